@@ -1,0 +1,29 @@
+package vellevio;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.*;
+import java.util.List;
+
+import net.minecraft.class_7923;
+import net.minecraft.client.main.Main;
+import org.junit.jupiter.api.*;
+
+class OldNailTest {
+	static List<String> lines;
+
+	@BeforeAll
+	static void start() throws Exception {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(out, true, "UTF-8"));
+		Main.main(new String[0]);
+		lines = out.toString("UTF-8").lines().toList();
+	}
+
+	@Test
+	void registersTheOldNailInTheCombatTab() {
+		assertEquals(List.of(OldNail.OldNail_ITEM), List.copyOf(class_7923.field_41178.values()));
+		assertEquals("old-nail-qh5f6qkg:vellevio: max count 1, attack damage 14.0, attack speed 1.6", lines.get(0));
+		assertEquals("Combat tab: [old-nail-qh5f6qkg:vellevio]", lines.get(1));
+	}
+}

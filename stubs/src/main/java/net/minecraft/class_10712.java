@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's tooltip display component.
+package net.minecraft;
+
+public class class_10712 {}
