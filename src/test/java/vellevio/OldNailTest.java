@@ -23,7 +23,16 @@ class OldNailTest {
 	@Test
 	void registersTheOldNailInTheCombatTab() {
 		assertEquals(List.of(OldNail.OldNail_ITEM), List.copyOf(class_7923.field_41178.values()));
-		assertEquals("old-nail-qh5f6qkg:vellevio: max count 1, attack damage 14.0, attack speed 1.6", lines.get(0));
-		assertEquals("Combat tab: [old-nail-qh5f6qkg:vellevio]", lines.get(1));
+		assertEquals("old-nail-qh5f6qkg:vellevio: max count 1, attack damage 14.0, attack speed 1.6, glint true", lines.get(0));
+		assertEquals("Combat tab: [old-nail-qh5f6qkg:vellevio]", lines.get(24));
+	}
+
+	@Test
+	void showsTheTranslatedTooltip() {
+		assertEquals(lines.subList(1, 10), lines.subList(10, 19));
+		assertEquals("Old Nail", lines.get(1));
+		assertTrue(lines.get(2).startsWith("§7§o") && lines.get(4).startsWith("§4⚔ §c"));
+		assertEquals("§5Crit Prevention: §aACTIVE", lines.get(23));
+		assertTrue(lines.stream().noneMatch(line -> line.contains("item.")));
 	}
 }

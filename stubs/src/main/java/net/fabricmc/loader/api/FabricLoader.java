@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: reads the mods' fabric.mod.json.
+// Stand-in for Fabric Loader: reads the mods' fabric.mod.json and languages.
 package net.fabricmc.loader.api;
 
 import java.io.*;
@@ -6,6 +6,7 @@ import java.net.URL;
 import java.util.*;
 
 import com.google.gson.Gson;
+import net.minecraft.class_2561;
 
 public class FabricLoader {
 	static class Mod {
@@ -21,6 +22,8 @@ public class FabricLoader {
 			for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
 				Mod mod = gson.fromJson(new InputStreamReader(url.openStream()), Mod.class);
 				MODS.put(mod.id, mod);
+				InputStream lang = ClassLoader.getSystemResourceAsStream("assets/" + mod.id + "/lang/en_us.json");
+				if (lang != null) class_2561.LANGUAGE.putAll(gson.fromJson(new InputStreamReader(lang), Map.class));
 			}
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
