@@ -24,7 +24,7 @@ class OldNailTest {
 	void registersTheOldNailInTheCombatTab() {
 		assertEquals(List.of(OldNail.OldNail_ITEM), List.copyOf(class_7923.field_41178.values()));
 		assertEquals("old-nail-qh5f6qkg:vellevio: max count 1, attack damage 14.0, attack speed 1.6, glint true", lines.get(0));
-		assertEquals("Combat tab: [old-nail-qh5f6qkg:vellevio]", lines.get(24));
+		assertEquals("Combat tab: [old-nail-qh5f6qkg:vellevio]", lines.get(27));
 	}
 
 	@Test
@@ -34,5 +34,12 @@ class OldNailTest {
 		assertTrue(lines.get(2).startsWith("§7§o") && lines.get(4).startsWith("§4⚔ §c"));
 		assertEquals("§5Crit Prevention: §aACTIVE", lines.get(23));
 		assertTrue(lines.stream().noneMatch(line -> line.contains("item.")));
+	}
+
+	@Test
+	void preventsCriticalHitsWithTheOldNail() {
+		assertTrue(lines.get(24).endsWith("1.00: progress 0.89, critical hit false"));
+		assertTrue(lines.get(25).endsWith("0.50: progress 0.50, critical hit false"));
+		assertTrue(lines.get(26).endsWith("1.00: progress 1.00, critical hit true"));
 	}
 }

@@ -16,7 +16,7 @@ public class NoCriticalHitMixin {
      * Prevents critical hits when wielding Old Nail by capping the attack cooldown progress.
      * Critical hits require a charge above 0.9, so by limiting this, we prevent them.
      */
-    @Inject(method = "getAttackCooldownProgress", at = @At("RETURN"), cancellable = true)
+    @Inject(method = "method_7261", at = @At("RETURN"), cancellable = true)
     private void oldnail$preventCriticalHits(float baseTime, CallbackInfoReturnable<Float> cir) {
         // The mixin is applied to class_1657, so at runtime this is the player; the cast through
         // Object satisfies the compiler.

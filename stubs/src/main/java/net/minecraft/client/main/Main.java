@@ -19,9 +19,20 @@ public class Main {
 				System.out.println(class_2561.method_43471(("item." + item).replace(':', '.')));
 				item.method_67187(item.method_7854(), null, null, System.out::println, new class_1836(advanced));
 			}
+			attack(item, 1);
+			attack(item, .5f);
 		}
+		attack(null, 1);
 		List<class_1792> tab = new ArrayList<>();
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).forEach(listener -> listener.modifyEntries(tab::add));
 		System.out.println("Combat tab: " + tab);
+	}
+
+	static void attack(class_1792 item, float charge) {
+		class_1657 player = new class_1657();
+		player.mainHand = new class_1799(item);
+		player.attackCharge = charge;
+		float progress = player.method_7261(.5f);
+		System.out.printf("attack with %s at charge %.2f: progress %.2f, critical hit %b%n", item == null ? "bare hand" : item, charge, progress, progress > .9f);
 	}
 }
