@@ -55,8 +55,9 @@ public class FabricLoader extends MixinServiceAbstract implements IGlobalPropert
 	}
 
 	public byte[] transform(ClassLoader loader, String name, Class<?> type, ProtectionDomain domain, byte[] bytes) {
+		if (!name.startsWith("net/minecraft/")) return null;
 		String dotted = name.replace('/', '.');
-		return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(dotted, dotted, bytes) : null;
+		return transformer.transformClassBytes(dotted, dotted, bytes);
 	}
 
 	public MixinEnvironment.Phase getInitialPhase() { return MixinEnvironment.Phase.DEFAULT; }
