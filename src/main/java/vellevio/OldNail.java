@@ -46,7 +46,7 @@ public class OldNail implements ModInitializer {
 			// Only register the tab item if Fabric API's item-group events are available
 			if (FabricLoader.getInstance().isModLoaded("fabric-api")) {
 				ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202)
-						.register((ItemGroupEvents.ModifyEntries) entries -> entries.method_45421(OldNail_ITEM));
+						.register(entries -> entries.method_45421(OldNail_ITEM));
 			} else {
 				LOGGER.warn("Fabric API not present; skipping creative tab registration. The item is still available via commands and crafting.");
 			}
@@ -60,8 +60,7 @@ public class OldNail implements ModInitializer {
 			Function<class_1792.class_1793, T> factory, class_1792.class_1793 settings) {
 		// The key goes onto the settings before the factory runs, so the item is constructed with
 		// it.
-		class_1792.class_1793 idSettings = settings.method_63686(key);
-		T item = factory.apply(idSettings);
+		T item = factory.apply(settings.method_63686(key));
 		return class_2378.method_39197(class_7923.field_41178, key, item);
 	}
 }
